@@ -14,10 +14,10 @@ public class Indexer {
     private static final Logger logger = Logger.getLogger(Indexer.class);
 
     public static void run(FlameContext context, String[] args) throws Exception {
-        // Url and page travel as one '|'-joined string, so a url containing '|' would be split
+        // Url and page travel as one '|'-joined string, so a '|' is percent-encoded
         // inside the url.
         FlamePairRDD urlPageRDD = context.fromTable("pt-crawl", (FlameContext.RowToString & Serializable) row ->
-             row.get("url") + "|" + row.get("page")
+             row.get("url").replace("|", "%7C") + "|" + row.get("page")
         ).mapToPair((FlameRDD.StringToPair & Serializable) s -> {
             // Split only at the first separator so the page body may contain '|'
             String[] urlPage = s.split("\\|", 2);
@@ -29,8 +29,8 @@ public class Indexer {
            String url = s._1();
            String page = s._2();
            List<String> words = HtmlProcessor.processHtmlString(page);
-           // Each occurrence emits a pair, so a word repeated on a page repeats that url.
-           return words.stream().map(word -> new FlamePair(word, url)).toList();
+           // Each distinct word of a page emits one pair.
+           return words.stream().distinct().map(word -> new FlamePair(word, url)).toList();
         }).foldByKey("", (FlamePairRDD.TwoStringsToString & Serializable) (s1, s2) -> s1 + (s1.isEmpty() ? "" : ",") + s2);
 
         // Fold example: "" then "a" gives "a", then "b" gives "a,b".
